@@ -1,0 +1,6 @@
+// Stand-in for Siemens Teamcenter's SOA client library, written for this project from its callers: not Siemens's code.
+package com.teamcenter.soa.client.model.strong;
+
+public class Tgm0AbsTargetElement extends WorkspaceObject
+{
+}
