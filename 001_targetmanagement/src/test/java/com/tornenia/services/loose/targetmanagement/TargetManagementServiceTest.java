@@ -65,11 +65,13 @@ class TargetManagementServiceTest
     void toLocalOfToWireGivesBackTheReferencesAndPropertyValues()
     {
         ModelObject context = createOne();
+        ModelObject parent = createOne();
         TargetManagement.TargetElementCreateInput local =
             createInput( toCreate( "Tgm0TargetElement", "tgm0Values", "1", "2", "3" ));
         local.createOrUpdateInputs[0].propertyValueMap.put( "object_name", new String[] { "Mass" } );
         local.clientId = "first";
         local.contextObject = context;
+        local.parentTargetElement = parent;
 
         TargetManagement.TargetElementCreateInput back = TargetManagementRestBindingStub.toLocal(
             TargetManagementRestBindingStub.toWire( local ), (PopulateModel)connection.getModelManager() );
@@ -77,7 +79,7 @@ class TargetManagementServiceTest
         assertEquals( "first", back.clientId );
         assertSame( context, back.contextObject );
         assertNull( back.selectedObject );
-        assertNull( back.parentTargetElement );
+        assertSame( parent, back.parentTargetElement );
         assertEquals( "Tgm0TargetElement", back.createOrUpdateInputs[0].boType );
         assertArrayEquals( new String[] { "1", "2", "3" }, (String[])back.createOrUpdateInputs[0].propertyValueMap.get( "tgm0Values" ));
         assertArrayEquals( new String[] { "Mass" }, (String[])back.createOrUpdateInputs[0].propertyValueMap.get( "object_name" ));
