@@ -233,7 +233,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService
         {
             PropertyValuesMap wire = null;
             wire = TargetManagement_201605Factory.createPropertyValuesMap();
-            wire.setKey( new String( keys[ii].toString() ).toString() );
+            wire.setKey( keys[ii].toString() );
             List value = wire.getValue();
 
             String[] localValues = (String[])values[ii];
@@ -264,7 +264,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService
             String[] localValues = new String[ value.size()];
             for ( int jj=0; jj < value.size(); jj++ )
             {
-                localValues[jj] = ((String)value.get(jj)).toString();
+                localValues[jj] = (String)value.get(jj);
             }
             local.put( key,localValues );
         }
@@ -324,8 +324,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService
 
             for ( int ii=0; ii < createInputs.length; ii++ )
             {
-                com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.TargetElementCreateInput createInputs_ii = toWire( createInputs[ii] );
-                createInputsList.add( createInputs_ii );
+                createInputsList.add( toWire( createInputs[ii] ));
             }
 
             Monitor.markEnd("com.tornenia.services.loose.targetmanagement.TargetManagementRestBindingStub.createTargetElements.localToWire");

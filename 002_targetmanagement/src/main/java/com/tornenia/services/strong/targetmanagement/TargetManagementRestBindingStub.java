@@ -205,7 +205,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService {
 
 			tcEntry = targetManagement201605Factory.createPropertyValuesMap();
 
-			tcEntry.setKey( (new String ( keySet[i].toString() ) ).toString() );
+			tcEntry.setKey( keySet[i].toString() );
 
 			List tcValue = tcEntry.getValue();
 
@@ -236,7 +236,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService {
 
 			for ( int j = 0; j < tcValue.size(); j++ )
 			{
-				value[j] = ((String) tcValue.get(j)).toString();
+				value[j] = (String) tcValue.get(j);
 			}
 
 			localPropertyValuesMap.put(key, value);
