@@ -54,8 +54,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService
     public static com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.CreateOrUpdateInput toWire( TargetManagement.CreateOrUpdateInput local  )
     {
 
-        com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.CreateOrUpdateInput wire = null;
-        wire = TargetManagement_201605Factory.createCreateOrUpdateInput();
+        com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.CreateOrUpdateInput wire = TargetManagement_201605Factory.createCreateOrUpdateInput();
 
         //----------------------------------------------------------------------
         // Handle Properties.
@@ -99,16 +98,14 @@ public class TargetManagementRestBindingStub extends TargetManagementService
     public static com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.TargetElementCreateInput toWire( TargetManagement.TargetElementCreateInput local  )
     {
 
-        com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.TargetElementCreateInput wire = null;
-        wire = TargetManagement_201605Factory.createTargetElementCreateInput();
+        com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.TargetElementCreateInput wire = TargetManagement_201605Factory.createTargetElementCreateInput();
 
         //----------------------------------------------------------------------
         // Handle Properties.
         //----------------------------------------------------------------------
         wire.setClientId( local.clientId );
 
-        ModelObject contextObject = null; 
-        contextObject = base_Factory.createModelObject();
+        ModelObject contextObject = base_Factory.createModelObject();
         if ( local.contextObject == null )
         {
             contextObject.setUid( "AAAAAAAAAAAAAA" );
@@ -119,8 +116,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService
         }
         wire.setContextObject( contextObject );
 
-        ModelObject selectedObject = null; 
-        selectedObject = base_Factory.createModelObject();
+        ModelObject selectedObject = base_Factory.createModelObject();
         if ( local.selectedObject == null )
         {
             selectedObject.setUid( "AAAAAAAAAAAAAA" );
@@ -131,8 +127,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService
         }
         wire.setSelectedObject( selectedObject );
 
-        ModelObject targetDefinitionRevision = null; 
-        targetDefinitionRevision = base_Factory.createModelObject();
+        ModelObject targetDefinitionRevision = base_Factory.createModelObject();
         if ( local.targetDefinitionRevision == null )
         {
             targetDefinitionRevision.setUid( "AAAAAAAAAAAAAA" );
@@ -143,8 +138,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService
         }
         wire.setTargetDefinitionRevision( targetDefinitionRevision );
 
-        ModelObject applicationModel = null; 
-        applicationModel = base_Factory.createModelObject();
+        ModelObject applicationModel = base_Factory.createModelObject();
         if ( local.applicationModel == null )
         {
             applicationModel.setUid( "AAAAAAAAAAAAAA" );
@@ -155,8 +149,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService
         }
         wire.setApplicationModel( applicationModel );
 
-        ModelObject parentTargetElement = null; 
-        parentTargetElement = base_Factory.createModelObject();
+        ModelObject parentTargetElement = base_Factory.createModelObject();
         if ( local.parentTargetElement == null )
         {
             parentTargetElement.setUid( "AAAAAAAAAAAAAA" );
@@ -231,8 +224,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService
         Object[] values = local.values().toArray();
         for ( int ii=0; ii < local.size(); ii++ )
         {
-            PropertyValuesMap wire = null;
-            wire = TargetManagement_201605Factory.createPropertyValuesMap();
+            PropertyValuesMap wire = TargetManagement_201605Factory.createPropertyValuesMap();
             wire.setKey( keys[ii].toString() );
             List value = wire.getValue();
 
@@ -315,9 +307,8 @@ public class TargetManagementRestBindingStub extends TargetManagementService
             //==================================================
             // Populate the wire structures from local objects
             //==================================================
-            CreateTargetElementsInput inputObjects = null;
             Monitor.markStart("com.tornenia.services.loose.targetmanagement.TargetManagementRestBindingStub.createTargetElements.localToWire");
-            inputObjects = TargetManagement_201605Factory.createCreateTargetElementsInput();
+            CreateTargetElementsInput inputObjects = TargetManagement_201605Factory.createCreateTargetElementsInput();
 
             List createInputsList =
                    inputObjects.getCreateInputs();

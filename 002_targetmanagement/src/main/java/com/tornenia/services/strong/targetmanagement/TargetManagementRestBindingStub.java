@@ -40,9 +40,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService {
 
 	public static com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.CreateOrUpdateInput toWire(CreateOrUpdateInput localCreateOrUpdateInput)
 	{
-		com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.CreateOrUpdateInput tcCreateOrUpdateInput = null;
-
-		tcCreateOrUpdateInput = targetManagement201605Factory.createCreateOrUpdateInput();
+		com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.CreateOrUpdateInput tcCreateOrUpdateInput = targetManagement201605Factory.createCreateOrUpdateInput();
 
 		//Set the fields
 
@@ -70,17 +68,13 @@ public class TargetManagementRestBindingStub extends TargetManagementService {
 
 	public static com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.TargetElementCreateInput toWire(TargetElementCreateInput localTargetElementCreateInput)
 	{
-		com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.TargetElementCreateInput tcTargetElementCreateInput = null;
-
-		tcTargetElementCreateInput = targetManagement201605Factory.createTargetElementCreateInput();
+		com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.TargetElementCreateInput tcTargetElementCreateInput = targetManagement201605Factory.createTargetElementCreateInput();
 
 		//Set the fields
 
 		tcTargetElementCreateInput.setClientId( localTargetElementCreateInput.clientId );
 
-		ModelObject tcContextObject = null;
-
-		tcContextObject = baseFactory.createModelObject();
+		ModelObject tcContextObject = baseFactory.createModelObject();
 
 		if ( localTargetElementCreateInput.contextObject == null )
 		{
@@ -93,9 +87,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService {
 
 		tcTargetElementCreateInput.setContextObject( tcContextObject );
 
-		ModelObject tcSelectedObject = null;
-
-		tcSelectedObject = baseFactory.createModelObject();
+		ModelObject tcSelectedObject = baseFactory.createModelObject();
 
 		if ( localTargetElementCreateInput.selectedObject == null )
 		{
@@ -108,9 +100,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService {
 
 		tcTargetElementCreateInput.setSelectedObject( tcSelectedObject );
 
-		ModelObject tcTargetDefinitionRevision = null;
-
-		tcTargetDefinitionRevision = baseFactory.createModelObject();
+		ModelObject tcTargetDefinitionRevision = baseFactory.createModelObject();
 
 		if ( localTargetElementCreateInput.targetDefinitionRevision == null )
 		{
@@ -123,9 +113,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService {
 
 		tcTargetElementCreateInput.setTargetDefinitionRevision( tcTargetDefinitionRevision );
 
-		ModelObject tcApplicationModel = null;
-
-		tcApplicationModel = baseFactory.createModelObject();
+		ModelObject tcApplicationModel = baseFactory.createModelObject();
 
 		if ( localTargetElementCreateInput.applicationModel == null )
 		{
@@ -138,9 +126,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService {
 
 		tcTargetElementCreateInput.setApplicationModel( tcApplicationModel );
 
-		ModelObject tcParentTargetElement = null;
-
-		tcParentTargetElement = baseFactory.createModelObject();
+		ModelObject tcParentTargetElement = baseFactory.createModelObject();
 
 		if ( localTargetElementCreateInput.parentTargetElement == null )
 		{
@@ -201,9 +187,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService {
 
 		for( int i = 0; i < localPropertyValuesMap.size(); i++ )
 		{
-			com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.PropertyValuesMap tcEntry = null;
-
-			tcEntry = targetManagement201605Factory.createPropertyValuesMap();
+			com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.PropertyValuesMap tcEntry = targetManagement201605Factory.createPropertyValuesMap();
 
 			tcEntry.setKey( keySet[i].toString() );
 
@@ -255,9 +239,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService {
 			Monitor.markStart("com.tornenia.services.strong.targetmanagement.TargetManagementRestBindingStub.createTargetElements.localToWire");
 
 
-			com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.CreateTargetElementsInput input = null;
-
-			input = targetManagement201605Factory.createCreateTargetElementsInput();
+			com.tornenia.schemas.targetmanagement._2016_05.targetmanagement.CreateTargetElementsInput input = targetManagement201605Factory.createCreateTargetElementsInput();
 
 			List tcCreateInputs = input.getCreateInputs();
 
