@@ -14,13 +14,13 @@ public interface TargetManagement
 
 	public class CreateOrUpdateInput
 	{
-		public String boType = new String();
+		public String boType = "";
 		public Map  propertyValueMap = new HashMap();
 	}
 
 	public class TargetElementCreateInput
 	{
-		public String clientId = new String();
+		public String clientId = "";
 		public WorkspaceObject contextObject = null;
 		public WorkspaceObject selectedObject = null;
 		public Att0TargetRevision targetDefinitionRevision = null;
