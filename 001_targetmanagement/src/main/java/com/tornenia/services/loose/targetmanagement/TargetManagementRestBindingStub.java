@@ -344,7 +344,7 @@ public class TargetManagementRestBindingStub extends TargetManagementService
 
             //==================================================
             // Create corresponding local objects and resolve the
-            // the object graph.
+            // object graph.
             //==================================================
             Monitor.markStart("com.tornenia.services.loose.targetmanagement.TargetManagementRestBindingStub.createTargetElements.wireToLocal");
             com.teamcenter.schemas.soa._2006_03.base.ServiceData serviceDataResult = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)objectInfo;
